@@ -279,8 +279,8 @@ public class sinToUni {
 		
 		input=charReplace(input,vowelSinglish[3]+specialCharSinglish[1],vowelsUni[3]+specialCharUni[1]);
 		// With the line above, this rewrites every "aq" and "aQ" to the standalone vowel letter
-		// followed by the matching sign. It runs before every loop, since elsewhere q and Q are
-		// matched only as part of a consonant-based key.
+		// followed by the matching sign. It runs before every loop, since the loops below match q
+		// and Q after a consonant-based key, or alone at the very end.
 		input=charReplace(input,vowelSinglish[3]+specialCharSinglish[2],vowelsUni[3]+specialCharUni[2]);
 		//1st loop see for specialChars
 		for(int i=0;i<consonants;i++){
@@ -289,6 +289,14 @@ public class sinToUni {
 				String charnowUni=consonantsUni[i]+specialCharUni[j];
 				input=charReplace( input,charNow,charnowUni);	
 			}
+		}
+		//the vowel keys "sru" and "srU" end in the pairs "ru" and "rU", so they are taken after a
+		//consonant and then alone before the 2nd loop splits them
+		for(int j=14;j<16;j++){
+			for(int i=0;i<consonants;i++){
+				input=charReplace(input,consonantsSinglish[i]+vowelSinglish[j],consonantsUni[i]+vowelsSigns[j]);
+			}
+			input=charReplace(input,vowelSinglish[j],vowelsUni[j]);
 		}
 		//2nd loop see for consonants and vowels
 		for(int i=0;i<consonants;i++){
@@ -302,6 +310,10 @@ public class sinToUni {
 	
 			}
 		}
+		//"lr" and "Lr" left by the pairs are vowels, not two lone consonants
+		for(int j=16;j<vowels;j++){
+			input=charReplace(input,vowelSinglish[j],vowelsUni[j]);
+		}
 		//then consonants
 		for(int i=0;i<consonants;i++){
 			input=charReplace(input,consonantsSinglish[i],consonantsUni[i]+"\u0DCA");	
@@ -309,6 +321,10 @@ public class sinToUni {
 		//lastly vowels
 		for(int i=0;i<vowels;i++){
 			input=charReplace(input,vowelSinglish[i],vowelsUni[i]);	
+		}
+		//and the q and Q left after a vowel
+		for(int j=1;j<specialChars;j++){
+			input=charReplace(input,specialCharSinglish[j],specialCharUni[j]);
 		}
 		
 		}catch(ArrayIndexOutOfBoundsException e){
@@ -596,7 +612,11 @@ public class sinToUni {
                 specialCharSinglish[2] = "Q";
 		//consonants with halant, then with vowel signs
 		for(int i=0;i<consonants;i++){
-			
+			//a consonant with the anusvara or visarga, as "kq" and "kQ" give it; the joined "ra" of
+			//entry 0 is left to the halant pass
+			for(int j=1;j<specialChars;j++){
+				input=charReplace(input,consonantsUni[i]+specialCharUni[j],consonantsSinglish[i]+specialCharSinglish[j]);
+			}
 			input=charReplace(input,consonantsUni[i]+"\u0DCA",consonantsSinglish[i]);
 			for(int j=0;j<vowels;j++){
 				//the bare consonant is handled after all signs
@@ -617,6 +637,10 @@ public class sinToUni {
 			// By now every table consonant letter has been rewritten to Latin keys, so this pass
 			// finds the standalone vowel letters left over and turns them into their keys.
 			input=charReplace(input,vowelsUni[i],vowelSinglish[i]);
+		}
+		//and the anusvara and visarga left after a vowel
+		for(int j=1;j<specialChars;j++){
+			input=charReplace(input,specialCharUni[j],specialCharSinglish[j]);
 		}
 		}catch(ArrayIndexOutOfBoundsException e){
 		}

@@ -99,6 +99,10 @@ public class SFMmidletTest {
 		press("Convert");
 		assertEquals("\u0DB8\u0DB8 \u0D9C\u0DD9\u0DAF\u0DBB \u0DBA\u0DB1\u0DC0\u0DCF",
 				((TextField) item(form, "In Unicode")).getString());
+		((TextField) item(form, "In Singlish")).setString("sru ksru lr siqhala");
+		press("Convert");
+		assertEquals("\u0DC3\u0DD8 \u0D9A\u0DD8 \u0D8F \u0DC3\u0DD2\u0D82\u0DC4\u0DBD",
+				((TextField) item(form, "In Unicode")).getString());
 	}
 
 	@Test
@@ -108,6 +112,9 @@ public class SFMmidletTest {
 		((TextField) item(form, "In Unicode")).setString("\u0D85\u0DB8\u0DCA\u0DB8\u0DCF");
 		press("Convert");
 		assertEquals("ammaa", ((TextField) item(form, "In Singlish")).getString());
+		((TextField) item(form, "In Unicode")).setString("\u0DBD\u0D82\u0D9A\u0DCF \u0DC3\u0DD2\u0D82\u0DC4\u0DBD");
+		press("Convert");
+		assertEquals("lqkaa siqhala", ((TextField) item(form, "In Singlish")).getString());
 	}
 
 	@Test
